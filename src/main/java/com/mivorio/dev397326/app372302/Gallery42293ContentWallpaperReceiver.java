@@ -1,0 +1,38 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a confirmation when a wallpaper broadcast arrives, but only if the activity flagged that
+ * it set the wallpaper.
+ */
+final class Gallery42293ContentWallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery42293_Content content;
+  
+  private Gallery42293ContentWallpaperReceiver(Gallery42293_Content paramGallery42293_Content)
+  {
+    content = paramGallery42293_Content;
+  }
+  
+  // Accessor constructor used by the owning activity
+  Gallery42293ContentWallpaperReceiver(Gallery42293_Content paramGallery42293_Content, byte paramByte)
+  {
+    this(paramGallery42293_Content);
+  }
+  
+  public final void onReceive(Context paramContext, Intent paramIntent)
+  {
+    // Broadcasts that arrive without the flag set are ignored.
+    if (content.wallpaperSet)
+    {
+      // A duration of 1 is Toast.LENGTH_LONG.
+      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Gallery42293_Content.access$2700(content);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Confirms the wallpaper change with a long toast, but only when this gallery set the flag.
+ */
+final class Gallery42293WallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery42293 gallery;
+  
+  private Gallery42293WallpaperReceiver(Gallery42293 paramGallery42293)
+  {
+    gallery = paramGallery42293;
+  }
+  
+  // Accessor constructor used by the owning activity
+  Gallery42293WallpaperReceiver(Gallery42293 paramGallery42293, byte paramByte)
+  {
+    this(paramGallery42293);
+  }
+  
+  public final void onReceive(Context paramContext, Intent paramIntent)
+  {
+    // Broadcasts that arrive without the flag set are ignored.
+    if (gallery.wallpaperSet)
+    {
+      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Gallery42293.access$2500(gallery);
+    }
+  }
+}

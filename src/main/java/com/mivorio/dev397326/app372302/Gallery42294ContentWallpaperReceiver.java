@@ -1,0 +1,38 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a confirmation when a wallpaper broadcast arrives, but only if the activity flagged that
+ * it set the wallpaper.
+ */
+final class Gallery42294ContentWallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery42294_Content content;
+  
+  private Gallery42294ContentWallpaperReceiver(Gallery42294_Content paramGallery42294_Content)
+  {
+    content = paramGallery42294_Content;
+  }
+  
+  // Accessor constructor used by the owning activity
+  Gallery42294ContentWallpaperReceiver(Gallery42294_Content paramGallery42294_Content, byte paramByte)
+  {
+    this(paramGallery42294_Content);
+  }
+  
+  public final void onReceive(Context paramContext, Intent paramIntent)
+  {
+    // Broadcasts that arrive without the flag set are ignored.
+    if (content.wallpaperSet)
+    {
+      // A duration of 1 is Toast.LENGTH_LONG.
+      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Gallery42294_Content.access$2700(content);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Confirms the wallpaper change with a long toast, but only when this gallery set the flag.
+ */
+final class Gallery42294WallpaperReceiver
+  extends BroadcastReceiver
+{
+  final Gallery42294 gallery;
+  
+  private Gallery42294WallpaperReceiver(Gallery42294 paramGallery42294)
+  {
+    gallery = paramGallery42294;
+  }
+  
+  // Accessor constructor used by the owning activity
+  Gallery42294WallpaperReceiver(Gallery42294 paramGallery42294, byte paramByte)
+  {
+    this(paramGallery42294);
+  }
+  
+  public final void onReceive(Context paramContext, Intent paramIntent)
+  {
+    // Broadcasts that arrive without the flag set are ignored.
+    if (gallery.wallpaperSet)
+    {
+      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Gallery42294.access$2500(gallery);
+    }
+  }
+}

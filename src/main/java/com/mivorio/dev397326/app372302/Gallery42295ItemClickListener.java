@@ -1,0 +1,36 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the matching content activity at the tapped grid position.
+ */
+final class Gallery42295ItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final Gallery42295 gallery;
+  
+  Gallery42295ItemClickListener(Gallery42295 paramGallery42295)
+  {
+    gallery = paramGallery42295;
+  }
+  
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    try
+    {
+      // Loaded by name, so a missing class silently does nothing.
+      Class localClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42295_Content");
+      Intent localIntent = new Intent(gallery, localClass);
+      // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance and finishes the activities above it.
+      localIntent.addFlags(67108864);
+      // The content screen reads this key to choose its starting page.
+      localIntent.putExtra("index_position", paramInt);
+      gallery.startActivity(localIntent);
+      return;
+    }
+    catch (ClassNotFoundException localClassNotFoundException) {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the slideshow screen at the tapped grid position.
+ */
+final class Gallery44340ItemClickListener implements AdapterView.OnItemClickListener {
+
+	Gallery44340ItemClickListener(Gallery44340 g) {
+		gallery = g;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Class<?> cls;
+		try {
+			// The class is looked up by name. If it is missing, the click does nothing.
+			cls = Class.forName("com.mivorio.dev397326.app372302.Gallery44340_Content");
+		    Intent slideshowIntent = new Intent(gallery, cls);
+	        // CLEAR_TOP reuses an existing slideshow instance.
+	        slideshowIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	        slideshowIntent.putExtra("index_position", position);
+		    gallery.startActivity(slideshowIntent);
+		} catch (ClassNotFoundException e) {
+		}
+	}
+	
+	final Gallery44340 gallery;
+}

@@ -1,0 +1,29 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class GalleryItemClickListener implements AdapterView.OnItemClickListener {
+   final Gallery42291 gallery;
+
+   GalleryItemClickListener(Gallery42291 gallery) {
+      this.gallery = gallery;
+   }
+
+   @Override
+   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      try {
+         // A missing class drops the click without error.
+         Class contentClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42291_Content");
+         Intent intent = new Intent(this.gallery, contentClass);
+         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+         intent.addFlags(67108864);
+         intent.putExtra("index_position", position);
+         this.gallery.startActivity(intent);
+      } catch (ClassNotFoundException e) {
+         ;
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package com.mivorio.dev397326.app372302;
+
+import android.app.Activity;
+
+/**
+ * Interstitial that is never ready and never shows.
+ */
+public final class NullInterstitialAd2 extends InterstitialProvider
+{
+	@Override
+	protected boolean isReady() {
+		return false;
+	}
+
+	@Override
+	protected void onClosed() {
+		
+	}
+
+	@Override
+	protected boolean show(Activity activity) {
+		return false;
+	}
+}

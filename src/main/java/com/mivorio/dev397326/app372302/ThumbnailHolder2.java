@@ -1,0 +1,16 @@
+package com.mivorio.dev397326.app372302;
+
+import android.widget.ImageView;
+
+/**
+ * View holder kept in a grid cell's tag so recycled cells skip findViewById.
+ */
+final class ThumbnailHolder2 
+{
+	ImageView thumbnail;
+	
+	ThumbnailHolder2()
+	{
+		thumbnail = null;
+	}
+}
