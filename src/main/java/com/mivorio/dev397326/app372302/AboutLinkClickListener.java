@@ -16,6 +16,6 @@ final class AboutLinkClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.about.openLink(this.url);
+      this.about.openUrl(this.url);
    }
 }

@@ -64,6 +64,36 @@ public final class MultiTouchDetector {
       this.tracking = false;
    }
 
+   public final boolean isInProgress() {
+      return this.inProgress;
+   }
+
+   /**
+    * Starts a pinch when a second finger goes down, reports each move to the listener and ends the
+    * pinch when a finger lifts. A step the listener accepts becomes the start of the next one.
+    */
+   public final boolean onMotionEvent(MotionEvent event) {
+      int action = event.getActionMasked();
+      if(!this.inProgress) {
+         if(action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() >= 2) {
+            this.reset();
+            this.startEvent = MotionEvent.obtain(event);
+            this.onTouchEvent(event);
+            this.inProgress = true;
+         }
+      } else if(action == MotionEvent.ACTION_MOVE) {
+         this.onTouchEvent(event);
+         if(this.listener.onScale(this)) {
+            this.startEvent.recycle();
+            this.startEvent = MotionEvent.obtain(event);
+         }
+      } else if(action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+         this.reset();
+      }
+
+      return this.inProgress;
+   }
+
    public final float getCurrentSpan() {
       // -1 marks the value as not yet computed since the last event.
       if(this.currentSpan == -1.0F) {

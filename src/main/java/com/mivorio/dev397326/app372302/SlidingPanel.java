@@ -32,7 +32,7 @@ public class SlidingPanel extends LinearLayout
 		super(context, attrs);
 
 		// Load the attributes
-		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SlidingPanel, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 		// Index 0 is the first attribute of the styleable; without it the duration stays 300 ms.
 		slideDuration = a.getInt(0, 300);
 		a.recycle();
@@ -112,5 +112,5 @@ public class SlidingPanel extends LinearLayout
 	 * Created during field initialisation, before the constructor body runs, so it is ready for
 	 * any setOpen call.
 	 */
-	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+	Animation.AnimationListener animationListener = new AnimationEndHider(this);
 }

@@ -1,0 +1,54 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Content screen of gallery 42291: its photos, one page each.
+ */
+public class Gallery42291_Content extends GalleryContentActivity
+{
+	boolean visible = true;
+	boolean captionVisible = true;
+	boolean wallpaperSet;
+	private Gallery42291ContentPagerAdapter adapter;
+
+	static void access$2700(Gallery42291_Content content)
+	{
+		content.wallpaperSet = false;
+	}
+
+	@Override
+	protected PagerAdapter createPagerAdapter(FragmentManager fragmentManager)
+	{
+		adapter = new Gallery42291ContentPagerAdapter(this, fragmentManager);
+		return adapter;
+	}
+
+	@Override
+	protected Fragment getLivePage(int position)
+	{
+		return adapter.getFragment(position);
+	}
+
+	@Override
+	protected boolean toggleInfo()
+	{
+		visible = !visible;
+		return visible;
+	}
+
+	@Override
+	protected BroadcastReceiver createWallpaperReceiver()
+	{
+		return new Gallery42291ContentWallpaperReceiver(this, (byte)0);
+	}
+
+	@Override
+	protected void onWallpaperRequested()
+	{
+		wallpaperSet = true;
+	}
+}

@@ -1,0 +1,54 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Content screen of gallery 42297: its photos, one page each.
+ */
+public class Gallery42297_Content extends GalleryContentActivity
+{
+	boolean infoVisible = true;
+	boolean viewerMode = true;
+	boolean wallpaperPending;
+	private Gallery42297ContentPagerAdapter adapter;
+
+	void onWallpaperSet()
+	{
+		wallpaperPending = false;
+	}
+
+	@Override
+	protected PagerAdapter createPagerAdapter(FragmentManager fragmentManager)
+	{
+		adapter = new Gallery42297ContentPagerAdapter(this, fragmentManager);
+		return adapter;
+	}
+
+	@Override
+	protected Fragment getLivePage(int position)
+	{
+		return adapter.getCachedFragment(position);
+	}
+
+	@Override
+	protected boolean toggleInfo()
+	{
+		infoVisible = !infoVisible;
+		return infoVisible;
+	}
+
+	@Override
+	protected BroadcastReceiver createWallpaperReceiver()
+	{
+		return new Gallery42297ContentWallpaperReceiver(this);
+	}
+
+	@Override
+	protected void onWallpaperRequested()
+	{
+		wallpaperPending = true;
+	}
+}

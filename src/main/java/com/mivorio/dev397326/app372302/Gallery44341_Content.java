@@ -1,0 +1,54 @@
+package com.mivorio.dev397326.app372302;
+
+import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Content screen of gallery 44341: its photos, one page each.
+ */
+public class Gallery44341_Content extends GalleryContentActivity
+{
+	boolean visible = true;
+	boolean displayMode = true;
+	boolean settingWallpaper;
+	private Gallery44341PagerAdapter adapter;
+
+	static void access$2700(Gallery44341_Content content)
+	{
+		content.settingWallpaper = false;
+	}
+
+	@Override
+	protected PagerAdapter createPagerAdapter(FragmentManager fragmentManager)
+	{
+		adapter = new Gallery44341PagerAdapter(this, fragmentManager);
+		return adapter;
+	}
+
+	@Override
+	protected Fragment getLivePage(int position)
+	{
+		return adapter.getCachedFragment(position);
+	}
+
+	@Override
+	protected boolean toggleInfo()
+	{
+		visible = !visible;
+		return visible;
+	}
+
+	@Override
+	protected BroadcastReceiver createWallpaperReceiver()
+	{
+		return new WallpaperSetReceiver44341Content(this, (byte)0);
+	}
+
+	@Override
+	protected void onWallpaperRequested()
+	{
+		settingWallpaper = true;
+	}
+}
