@@ -62,7 +62,7 @@ final class Gestures
 	}
 
 	/**
-	 * A one-finger drag from x0, y0 to x1, y1 in steps.
+	 * A one-finger drag from x0, y0 to x1, y1, held still at the end so that it is not a fling.
 	 */
 	static void drag(View view, float x0, float y0, float x1, float y1)
 	{
@@ -72,6 +72,11 @@ final class Gestures
 		{
 			idleFor(10);
 			touch(view, down, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * step / 5, y0 + (y1 - y0) * step / 5);
+		}
+		for (int still = 0; still < 6; still++)
+		{
+			idleFor(40);
+			touch(view, down, MotionEvent.ACTION_MOVE, x1, y1);
 		}
 		touch(view, down, MotionEvent.ACTION_UP, x1, y1);
 		idleFor(1000);
