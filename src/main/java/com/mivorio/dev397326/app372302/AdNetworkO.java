@@ -1,24 +1,8 @@
 package com.mivorio.dev397326.app372302;
 
-import android.view.View;
-
 /**
  * Stand-in for an ad network that this build does not include: its slot in
- * FallbackNetworkManager stays null, and it has no content and no layout.
+ * FallbackNetworkManager stays null, so nothing ever makes one.
  */
-public final class AdNetworkO extends BaseAdView {
-   @Override
-   protected final boolean hasContent() {
-      return false;
-   }
-
-   @Override
-   protected final boolean onViewReady(View view) {
-      return false;
-   }
-
-   @Override
-   protected final int getLayoutId() {
-      return 0;
-   }
+abstract class AdNetworkO extends BaseAdView {
 }

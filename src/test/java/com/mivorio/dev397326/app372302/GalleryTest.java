@@ -123,13 +123,7 @@ public class GalleryTest
 		touch(photo, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100, 100);
 		idleFor(ViewConfiguration.getLongPressTimeout() + 100);
 		assertTrue(content.settingWallpaper);
-		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(content)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-		String photoPath = "Gallery44340/gallery_372302_397326_44340/" + array(content.getResources(), "Gallery44340_photo_files")[1];
-		assertEquals(assetColour(content.getResources(), photoPath), wallpaper.getPixel(0, 0));
-
-		content.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-		idleFor(100);
-		assertEquals(content.getString(R.string.wallpaper_set_successfully), ShadowToast.getTextOfLatestToast());
+		assertWallpaperIsSecondPhotoAndConfirmed(content, "44340");
 		assertFalse(content.settingWallpaper);
 	}
 
@@ -140,14 +134,23 @@ public class GalleryTest
 		GridView grid = (GridView)index.findViewById(R.id.grid);
 		grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(1), 1, 1);
 		assertTrue(index.wallpaperPending);
-		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(index)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-		String photoPath = "Gallery42295/gallery_372302_397326_42295/" + array(index.getResources(), "Gallery42295_photo_files")[1];
-		assertEquals(assetColour(index.getResources(), photoPath), wallpaper.getPixel(0, 0));
-
-		index.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-		idleFor(100);
-		assertEquals(index.getString(R.string.wallpaper_set_successfully), ShadowToast.getTextOfLatestToast());
+		assertWallpaperIsSecondPhotoAndConfirmed(index, "42295");
 		assertFalse(index.wallpaperPending);
+	}
+
+	/**
+	 * The wallpaper is the gallery's second photo, and the system's broadcast gets the toast.
+	 */
+	private static void assertWallpaperIsSecondPhotoAndConfirmed(GalleryActivity screen, String gallery) throws Exception
+	{
+		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+		String photoPath = "Gallery" + gallery + "/gallery_372302_397326_" + gallery + "/"
+				+ array(screen.getResources(), "Gallery" + gallery + "_photo_files")[1];
+		assertEquals(assetColour(screen.getResources(), photoPath), wallpaper.getPixel(0, 0));
+
+		screen.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+		idleFor(100);
+		assertEquals(screen.getString(R.string.wallpaper_set_successfully), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -158,6 +161,8 @@ public class GalleryTest
 		index.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
 		idleFor(100);
 		assertEquals(0, ShadowToast.shownToastCount());
+		assertFalse(index.wallpaperSet);
+		assertFalse(content.wallpaperSet);
 	}
 
 	@Test
