@@ -12,6 +12,10 @@ import java.io.InputStream;
  */
 final class ImageLoadWorker implements Runnable {
     final ImageLoader loader;
+    /**
+     * Set once the loop has found the queue empty; guarded by the queue's lock.
+     */
+    boolean drained;
 
     private ImageLoadWorker(ImageLoader loader) {
         this.loader = loader;
@@ -21,12 +25,17 @@ final class ImageLoadWorker implements Runnable {
     public final void run() {
         synchronized(this) {
             while(true) {
-                if(this.loader.pendingRequests.size() <= 0) {
-                    break;
-                }
+                ImageLoadRequest request;
+                synchronized(this.loader.pendingRequests) {
+                    // Decided under the queue's lock, so a request added after it starts a new thread
+                    this.drained = this.loader.pendingRequests.size() <= 0;
+                    if(this.drained) {
+                        break;
+                    }
 
-                // Takes requests in FIFO order.
-                ImageLoadRequest request = (ImageLoadRequest)this.loader.pendingRequests.remove(0);
+                    // Takes requests in FIFO order.
+                    request = (ImageLoadRequest)this.loader.pendingRequests.remove(0);
+                }
                 if(request == null) {
                     String tag = ImageLoader.TAG;
                     break;

@@ -47,13 +47,16 @@ public class ImageLoader {
         }
 
         ImageLoadRequest request = new ImageLoadRequest(this, path, callback);
-        this.pendingRequests.add(request);
-        // Restart the worker thread if it has not run yet or has already finished
-        if(this.loaderThread.getState() == Thread.State.NEW) {
-            this.loaderThread.start();
-        } else if(this.loaderThread.getState() == Thread.State.TERMINATED) {
-            this.loaderThread = new Thread(this.loaderTask);
-            this.loaderThread.start();
+        synchronized(this.pendingRequests) {
+            this.pendingRequests.add(request);
+            // Restart the worker thread if it has not run yet, has finished or has left its loop
+            if(this.loaderThread.getState() == Thread.State.NEW) {
+                this.loaderThread.start();
+            } else if(this.loaderThread.getState() == Thread.State.TERMINATED || this.loaderTask.drained) {
+                this.loaderTask.drained = false;
+                this.loaderThread = new Thread(this.loaderTask);
+                this.loaderThread.start();
+            }
         }
 
         return null;

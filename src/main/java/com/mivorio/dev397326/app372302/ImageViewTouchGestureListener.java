@@ -37,6 +37,9 @@ final class ImageViewTouchGestureListener extends GestureDetector.SimpleOnGestur
 		@Override
 		public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) 
 		{
+			if (e1 == null)
+				return false;
+
 			// Multi-touch or an active pinch belongs to the scale detector, not to pan.
 			if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
 				return false;

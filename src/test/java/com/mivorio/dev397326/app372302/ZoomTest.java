@@ -108,6 +108,22 @@ public class ZoomTest
 	}
 
 	@Test
+	public void aSwipeWhoseDownThePhotoNeverSawDoesNotPan()
+	{
+		// The detector then hands scroll and fling no first event
+		photo.zoomTo(2f, photo.getWidth() / 2f, photo.getHeight() / 2f);
+		Matrix zoomed = new Matrix(photo.getImageMatrix());
+		long down = SystemClock.uptimeMillis();
+		touch(photo, down, MotionEvent.ACTION_MOVE, 200, 200);
+		idleFor(10);
+		touch(photo, down, MotionEvent.ACTION_MOVE, 150, 200);
+		idleFor(10);
+		touch(photo, down, MotionEvent.ACTION_UP, 100, 200);
+		idleFor(1000);
+		assertEquals(zoomed, photo.getImageMatrix());
+	}
+
+	@Test
 	public void thePagerTurnsOnlyOnceAZoomedImageReachesItsEdge()
 	{
 		photo.zoomTo(2f, photo.getWidth() / 2f, photo.getHeight() / 2f);
