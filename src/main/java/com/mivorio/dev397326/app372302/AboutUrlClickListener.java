@@ -11,13 +11,13 @@ final class AboutUrlClickListener
   final About37394 about;
   final String url;
   
-  AboutUrlClickListener(About37394 paramAbout37394, String paramString)
+  AboutUrlClickListener(About37394 about, String url)
   {
-    about = paramAbout37394;
-    url = paramString;
+    this.about = about;
+    this.url = url;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     about.openUrl(url);
   }

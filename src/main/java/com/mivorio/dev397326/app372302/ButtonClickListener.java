@@ -10,10 +10,10 @@ final class ButtonClickListener implements View.OnClickListener
 	final About37394 owner;
 	final String text;
 
-	ButtonClickListener(About37394 about3737394, String as)
+	ButtonClickListener(About37394 about, String text)
 	{
-		owner = about3737394;
-		text = as;
+		owner = about;
+		this.text = text;
 	}
 
 	@Override

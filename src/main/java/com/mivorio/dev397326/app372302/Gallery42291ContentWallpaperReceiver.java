@@ -14,24 +14,24 @@ final class Gallery42291ContentWallpaperReceiver
 {
   final Gallery42291_Content content;
   
-  private Gallery42291ContentWallpaperReceiver(Gallery42291_Content paramGallery42291_Content)
+  private Gallery42291ContentWallpaperReceiver(Gallery42291_Content galleryContent)
   {
-    content = paramGallery42291_Content;
+    content = galleryContent;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42291ContentWallpaperReceiver(Gallery42291_Content paramGallery42291_Content, byte paramByte)
+  Gallery42291ContentWallpaperReceiver(Gallery42291_Content galleryContent, byte unused)
   {
-    this(paramGallery42291_Content);
+    this(galleryContent);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (content.wallpaperSet)
     {
       // A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42291_Content.access$2700(content);
     }
   }

@@ -14,24 +14,24 @@ final class Gallery42292ContentWallpaperReceiver
 {
   final Gallery42292_Content content;
   
-  private Gallery42292ContentWallpaperReceiver(Gallery42292_Content paramGallery42292_Content)
+  private Gallery42292ContentWallpaperReceiver(Gallery42292_Content galleryContent)
   {
-    content = paramGallery42292_Content;
+    content = galleryContent;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42292ContentWallpaperReceiver(Gallery42292_Content paramGallery42292_Content, byte paramByte)
+  Gallery42292ContentWallpaperReceiver(Gallery42292_Content galleryContent, byte unused)
   {
-    this(paramGallery42292_Content);
+    this(galleryContent);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (content.wallpaperSet)
     {
       // A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42292_Content.access$2700(content);
     }
   }

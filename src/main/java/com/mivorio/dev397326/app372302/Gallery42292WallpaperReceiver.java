@@ -13,23 +13,23 @@ final class Gallery42292WallpaperReceiver
 {
   final Gallery42292 gallery;
   
-  private Gallery42292WallpaperReceiver(Gallery42292 paramGallery42292)
+  private Gallery42292WallpaperReceiver(Gallery42292 gallery)
   {
-    gallery = paramGallery42292;
+    this.gallery = gallery;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42292WallpaperReceiver(Gallery42292 paramGallery42292, byte paramByte)
+  Gallery42292WallpaperReceiver(Gallery42292 gallery, byte unused)
   {
-    this(paramGallery42292);
+    this(gallery);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (gallery.wallpaperSet)
     {
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42292.access$2500(gallery);
     }
   }

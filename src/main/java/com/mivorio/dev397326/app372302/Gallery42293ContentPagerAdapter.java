@@ -24,33 +24,33 @@ public final class Gallery42293ContentPagerAdapter
    */
   private Map fragmentRefs = new HashMap();
   
-  public Gallery42293ContentPagerAdapter(Gallery42293_Content paramGallery42293_Content, FragmentManager paramFragmentManager)
+  public Gallery42293ContentPagerAdapter(Gallery42293_Content galleryContent, FragmentManager fragmentManager)
   {
-    super(paramFragmentManager);
-    content = paramGallery42293_Content;
+    super(fragmentManager);
+    content = galleryContent;
   }
   
   /**
    * Returns null when the position was never instantiated, was destroyed, or its fragment has been
    * collected.
    */
-  public final Fragment getFragment(int paramInt)
+  public final Fragment getFragment(int position)
   {
-    WeakReference localWeakReference = (WeakReference)fragmentRefs.get(paramInt);
-    if (localWeakReference != null) {
-      return (Fragment)localWeakReference.get();
+    WeakReference ref = (WeakReference)fragmentRefs.get(position);
+    if (ref != null) {
+      return (Fragment)ref.get();
     }
     return null;
   }
   
-  public final void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+  public final void destroyItem(ViewGroup container, int position, Object object)
   {
-    super.destroyItem(paramViewGroup, paramInt, paramObject);
+    super.destroyItem(container, position, object);
     // Cleared after the superclass removes the page, so getFragment reports no fragment for this
     // position.
-    WeakReference localWeakReference = (WeakReference)fragmentRefs.get(paramInt);
-    if (localWeakReference != null) {
-      localWeakReference.clear();
+    WeakReference ref = (WeakReference)fragmentRefs.get(position);
+    if (ref != null) {
+      ref.clear();
     }
   }
   
@@ -60,42 +60,42 @@ public final class Gallery42293ContentPagerAdapter
     return content.getResources().getStringArray(R.array.Gallery42293_photo_files).length;
   }
   
-  public final Fragment getItem(int paramInt)
+  public final Fragment getItem(int position)
   {
-    PhotoViewerFragment localPhotoViewerFragment = null;
-    Resources localResources = content.getResources();
-    if (localResources != null)
+    PhotoViewerFragment fragment = null;
+    Resources resources = content.getResources();
+    if (resources != null)
     {
-      String[] arrayOfString1 = localResources.getStringArray(R.array.Gallery42293_photo_files);
-      String[] arrayOfString2 = localResources.getStringArray(R.array.Gallery42293_photo_titles);
-      String[] arrayOfString3 = localResources.getStringArray(R.array.Gallery42293_photo_captions);
+      String[] fileNames = resources.getStringArray(R.array.Gallery42293_photo_files);
+      String[] titles = resources.getStringArray(R.array.Gallery42293_photo_titles);
+      String[] captions = resources.getStringArray(R.array.Gallery42293_photo_captions);
       // The titles and captions arrays are indexed by the same position, so they must be at least
       // as long as the files array.
-      if ((arrayOfString1 != null) && (arrayOfString2 != null) && (arrayOfString3 != null)) {
+      if ((fileNames != null) && (titles != null) && (captions != null)) {
         // Example: file "a.jpg" becomes "Gallery42293/gallery_372302_397326_42293/a.jpg".
-        localPhotoViewerFragment = PhotoViewerFragment.newInstance("Gallery42293/gallery_372302_397326_42293/" + arrayOfString1[paramInt], arrayOfString2[paramInt], arrayOfString3[paramInt], content.visible, content.captionVisible);
+        fragment = PhotoViewerFragment.newInstance("Gallery42293/gallery_372302_397326_42293/" + fileNames[position], titles[position], captions[position], content.visible, content.captionVisible);
       }
     }
-    return localPhotoViewerFragment;
+    return fragment;
   }
   
-  public final Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
+  public final Object instantiateItem(ViewGroup container, int position)
   {
     // Debug message, built but never logged
-    String str = "instantiateItem: pos " + paramInt + " visible: " + content.visible;
-    Object localObject = super.instantiateItem(paramViewGroup, paramInt);
-    if (localObject != null)
+    String str = "instantiateItem: pos " + position + " visible: " + content.visible;
+    Object item = super.instantiateItem(container, position);
+    if (item != null)
     {
-      PhotoViewerFragment localPhotoViewerFragment = (PhotoViewerFragment)localObject;
+      PhotoViewerFragment fragment = (PhotoViewerFragment)item;
       // Any older reference for this position is cleared before being replaced.
-      WeakReference localWeakReference = (WeakReference)fragmentRefs.get(paramInt);
-      if (localWeakReference != null) {
-        localWeakReference.clear();
+      WeakReference ref = (WeakReference)fragmentRefs.get(position);
+      if (ref != null) {
+        ref.clear();
       }
       // Assumes every page the superclass returns is a PhotoViewerFragment; any other type throws
       // on the cast.
-      fragmentRefs.put(paramInt, new WeakReference(localPhotoViewerFragment));
+      fragmentRefs.put(position, new WeakReference(fragment));
     }
-    return localObject;
+    return item;
   }
 }

@@ -24,15 +24,15 @@ public final class Gallery42293GridAdapter
   String[] fileNames;
   private Context context;
   
-  public Gallery42293GridAdapter(Gallery42293 paramGallery42293, Context paramContext)
+  public Gallery42293GridAdapter(Gallery42293 gallery, Context context)
   {
-    gallery = paramGallery42293;
-    resources = paramGallery42293.getResources();
+    this.gallery = gallery;
+    resources = gallery.getResources();
     // Read once here, so the count stays fixed for the adapter's lifetime.
     fileNames = resources.getStringArray(indexResId);
-    context = paramContext;
-    inflater = LayoutInflater.from(paramContext);
-    imageLoader = ImageLoader.create(paramContext);
+    this.context = context;
+    inflater = LayoutInflater.from(context);
+    imageLoader = ImageLoader.create(context);
   }
   
   public final int getCount()
@@ -40,64 +40,64 @@ public final class Gallery42293GridAdapter
     return fileNames.length;
   }
   
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     // Callers must use the position, because no item object is provided.
     return null;
   }
   
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     // The position doubles as a stable id.
-    return paramInt;
+    return position;
   }
   
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    View localView = null;
+    View view = null;
     // A negative position yields a null view.
-    if (paramInt >= 0)
+    if (position >= 0)
     {
-      if (paramView == null)
+      if (convertView == null)
       {
         if (inflater != null)
         {
-          localView = inflater.inflate(R.layout.index_grid_entry, paramViewGroup, false);
-          if (localView != null)
+          view = inflater.inflate(R.layout.index_grid_entry, parent, false);
+          if (view != null)
           {
-            Gallery42293ThumbnailHolder localHolder = new Gallery42293ThumbnailHolder();
-            localHolder.thumbnail = ((ImageView)localView.findViewById(R.id.thumbnail));
+            Gallery42293ThumbnailHolder holder = new Gallery42293ThumbnailHolder();
+            holder.thumbnail = ((ImageView)view.findViewById(R.id.thumbnail));
             // Square cells sized from the activity's thumbnailSize.
-            localHolder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
-            localView.setTag(localHolder);
+            holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+            view.setTag(holder);
           }
         }
         else
         {
-          localView = null;
+          view = null;
         }
       }
       else
       {
-        localView = paramView;
+        view = convertView;
       }
-      if (localView != null)
+      if (view != null)
       {
         // Recycled views reuse the holder set when they were first inflated.
-        Gallery42293ThumbnailHolder tagHolder = (Gallery42293ThumbnailHolder)localView.getTag();
+        Gallery42293ThumbnailHolder tagHolder = (Gallery42293ThumbnailHolder)view.getTag();
         if ((tagHolder != null) && (tagHolder.thumbnail != null))
         {
-          String path = "Gallery42293/gallery_372302_397326_42293/" + fileNames[paramInt];
-          ImageViewDrawableCallback localCallback = new ImageViewDrawableCallback(tagHolder.thumbnail, path);
+          String path = "Gallery42293/gallery_372302_397326_42293/" + fileNames[position];
+          ImageViewDrawableCallback callback = new ImageViewDrawableCallback(tagHolder.thumbnail, path);
           // The path is tagged on the view so a late asynchronous load can detect that the view
           // has been recycled.
           tagHolder.thumbnail.setTag(path);
           // Returns the drawable when it is immediately available; otherwise the callback fills
           // the view later.
-          BitmapDrawable localDrawable = imageLoader.loadBitmap(path, localCallback);
-          if (localDrawable != null)
+          BitmapDrawable drawable = imageLoader.loadBitmap(path, callback);
+          if (drawable != null)
           {
-            tagHolder.thumbnail.setImageDrawable(localDrawable);
+            tagHolder.thumbnail.setImageDrawable(drawable);
             // The tag is cleared once the image is set, so a pending callback no longer matches
             // it.
             tagHolder.thumbnail.setTag(null);
@@ -105,6 +105,6 @@ public final class Gallery42293GridAdapter
         }
       }
     }
-    return localView;
+    return view;
   }
 }

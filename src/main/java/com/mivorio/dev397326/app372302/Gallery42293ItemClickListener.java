@@ -12,25 +12,25 @@ final class Gallery42293ItemClickListener
 {
   final Gallery42293 gallery;
   
-  Gallery42293ItemClickListener(Gallery42293 paramGallery42293)
+  Gallery42293ItemClickListener(Gallery42293 gallery)
   {
-    gallery = paramGallery42293;
+    this.gallery = gallery;
   }
   
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     try
     {
       // Loaded by name, so a missing class silently does nothing.
-      Class localClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42293_Content");
-      Intent localIntent = new Intent(gallery, localClass);
+      Class contentClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42293_Content");
+      Intent intent = new Intent(gallery, contentClass);
       // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance and finishes the activities above it.
-      localIntent.addFlags(67108864);
+      intent.addFlags(67108864);
       // The content screen reads this key to choose its starting page.
-      localIntent.putExtra("index_position", paramInt);
-      gallery.startActivity(localIntent);
+      intent.putExtra("index_position", position);
+      gallery.startActivity(intent);
       return;
     }
-    catch (ClassNotFoundException localClassNotFoundException) {}
+    catch (ClassNotFoundException e) {}
   }
 }

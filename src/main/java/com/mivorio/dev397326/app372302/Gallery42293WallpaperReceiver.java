@@ -13,23 +13,23 @@ final class Gallery42293WallpaperReceiver
 {
   final Gallery42293 gallery;
   
-  private Gallery42293WallpaperReceiver(Gallery42293 paramGallery42293)
+  private Gallery42293WallpaperReceiver(Gallery42293 gallery)
   {
-    gallery = paramGallery42293;
+    this.gallery = gallery;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42293WallpaperReceiver(Gallery42293 paramGallery42293, byte paramByte)
+  Gallery42293WallpaperReceiver(Gallery42293 gallery, byte unused)
   {
-    this(paramGallery42293);
+    this(gallery);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (gallery.wallpaperSet)
     {
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42293.access$2500(gallery);
     }
   }

@@ -14,24 +14,24 @@ final class Gallery42294ContentWallpaperReceiver
 {
   final Gallery42294_Content content;
   
-  private Gallery42294ContentWallpaperReceiver(Gallery42294_Content paramGallery42294_Content)
+  private Gallery42294ContentWallpaperReceiver(Gallery42294_Content galleryContent)
   {
-    content = paramGallery42294_Content;
+    content = galleryContent;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42294ContentWallpaperReceiver(Gallery42294_Content paramGallery42294_Content, byte paramByte)
+  Gallery42294ContentWallpaperReceiver(Gallery42294_Content galleryContent, byte unused)
   {
-    this(paramGallery42294_Content);
+    this(galleryContent);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (content.wallpaperSet)
     {
       // A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42294_Content.access$2700(content);
     }
   }

@@ -13,23 +13,23 @@ final class Gallery42294WallpaperReceiver
 {
   final Gallery42294 gallery;
   
-  private Gallery42294WallpaperReceiver(Gallery42294 paramGallery42294)
+  private Gallery42294WallpaperReceiver(Gallery42294 gallery)
   {
-    gallery = paramGallery42294;
+    this.gallery = gallery;
   }
   
   // Accessor constructor used by the owning activity
-  Gallery42294WallpaperReceiver(Gallery42294 paramGallery42294, byte paramByte)
+  Gallery42294WallpaperReceiver(Gallery42294 gallery, byte unused)
   {
-    this(paramGallery42294);
+    this(gallery);
   }
   
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
     if (gallery.wallpaperSet)
     {
-      Toast.makeText(paramContext, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
       Gallery42294.access$2500(gallery);
     }
   }
