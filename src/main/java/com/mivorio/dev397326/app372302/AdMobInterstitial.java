@@ -15,7 +15,7 @@ final class AdMobInterstitial extends InterstitialProvider
 	/**
 	 * The load has finished, with or without an ad.
 	 */
-	static void access$2400(AdMobInterstitial owner)
+	static void onLoadFinished(AdMobInterstitial owner)
 	{
 		owner.loading = false;
 	}

@@ -32,7 +32,7 @@ final class Gallery42291ContentWallpaperReceiver
     {
       // A duration of 1 is Toast.LENGTH_LONG.
       Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-      Gallery42291_Content.access$2700(content);
+      Gallery42291_Content.onWallpaperSet(content);
     }
   }
 }

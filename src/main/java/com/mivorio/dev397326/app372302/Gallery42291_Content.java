@@ -15,7 +15,7 @@ public class Gallery42291_Content extends GalleryContentActivity
 	boolean wallpaperSet;
 	private Gallery42291ContentPagerAdapter adapter;
 
-	static void access$2700(Gallery42291_Content content)
+	static void onWallpaperSet(Gallery42291_Content content)
 	{
 		content.wallpaperSet = false;
 	}

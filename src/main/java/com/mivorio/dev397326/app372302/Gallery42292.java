@@ -16,7 +16,7 @@ public class Gallery42292 extends GalleryIndexActivity
 		super(R.array.Gallery42292_photo_files, "Gallery42292/gallery_372302_397326_42292/");
 	}
 
-	static void access$2500(Gallery42292 gallery)
+	static void onWallpaperSet(Gallery42292 gallery)
 	{
 		gallery.wallpaperSet = false;
 	}

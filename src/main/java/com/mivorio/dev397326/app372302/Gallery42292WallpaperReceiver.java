@@ -30,7 +30,7 @@ final class Gallery42292WallpaperReceiver
     if (gallery.wallpaperSet)
     {
       Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-      Gallery42292.access$2500(gallery);
+      Gallery42292.onWallpaperSet(gallery);
     }
   }
 }

@@ -15,7 +15,7 @@ public class Gallery42292_Content extends GalleryContentActivity
 	boolean wallpaperSet;
 	private Gallery42292ContentPagerAdapter adapter;
 
-	static void access$2700(Gallery42292_Content content)
+	static void onWallpaperSet(Gallery42292_Content content)
 	{
 		content.wallpaperSet = false;
 	}

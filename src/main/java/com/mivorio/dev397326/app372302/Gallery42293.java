@@ -16,7 +16,7 @@ public class Gallery42293 extends GalleryIndexActivity
 		super(R.array.Gallery42293_photo_files, "Gallery42293/gallery_372302_397326_42293/");
 	}
 
-	static void access$2500(Gallery42293 gallery)
+	static void onWallpaperSet(Gallery42293 gallery)
 	{
 		gallery.wallpaperSet = false;
 	}

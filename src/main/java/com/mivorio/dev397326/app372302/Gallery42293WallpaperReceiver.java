@@ -30,7 +30,7 @@ final class Gallery42293WallpaperReceiver
     if (gallery.wallpaperSet)
     {
       Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
-      Gallery42293.access$2500(gallery);
+      Gallery42293.onWallpaperSet(gallery);
     }
   }
 }

@@ -15,7 +15,7 @@ public class Gallery42293_Content extends GalleryContentActivity
 	boolean wallpaperSet;
 	private Gallery42293ContentPagerAdapter adapter;
 
-	static void access$2700(Gallery42293_Content content)
+	static void onWallpaperSet(Gallery42293_Content content)
 	{
 		content.wallpaperSet = false;
 	}

@@ -16,7 +16,7 @@ public class Gallery42294 extends GalleryIndexActivity
 		super(R.array.Gallery42294_photo_files, "Gallery42294/gallery_372302_397326_42294/");
 	}
 
-	static void access$2500(Gallery42294 gallery)
+	static void onWallpaperSet(Gallery42294 gallery)
 	{
 		gallery.wallpaperSet = false;
 	}

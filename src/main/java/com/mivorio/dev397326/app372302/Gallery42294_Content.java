@@ -15,7 +15,7 @@ public class Gallery42294_Content extends GalleryContentActivity
 	boolean wallpaperSet;
 	private Gallery42294ContentPagerAdapter adapter;
 
-	static void access$2700(Gallery42294_Content content)
+	static void onWallpaperSet(Gallery42294_Content content)
 	{
 		content.wallpaperSet = false;
 	}

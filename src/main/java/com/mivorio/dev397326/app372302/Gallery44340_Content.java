@@ -15,7 +15,7 @@ public class Gallery44340_Content extends GalleryContentActivity
 	boolean settingWallpaper;
 	private Gallery44340PagerAdapter adapter;
 
-	static void access$2700(Gallery44340_Content content)
+	static void onWallpaperSet(Gallery44340_Content content)
 	{
 		content.settingWallpaper = false;
 	}

@@ -16,7 +16,7 @@ public class Gallery44341 extends GalleryIndexActivity
 		super(R.array.Gallery44341_photo_files, "Gallery44341/gallery_372302_397326_44341/");
 	}
 
-	static void access$2500(Gallery44341 gallery)
+	static void onWallpaperSet(Gallery44341 gallery)
 	{
 		gallery.settingWallpaper = false;
 	}

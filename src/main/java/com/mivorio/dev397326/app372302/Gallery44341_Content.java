@@ -15,7 +15,7 @@ public class Gallery44341_Content extends GalleryContentActivity
 	boolean settingWallpaper;
 	private Gallery44341PagerAdapter adapter;
 
-	static void access$2700(Gallery44341_Content content)
+	static void onWallpaperSet(Gallery44341_Content content)
 	{
 		content.settingWallpaper = false;
 	}

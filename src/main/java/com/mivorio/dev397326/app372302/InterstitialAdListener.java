@@ -18,7 +18,7 @@ final class InterstitialAdListener extends AdListener
 	@Override
 	public final void a()
 	{
-		AdMobInterstitial.access$2400(owner);
+		AdMobInterstitial.onLoadFinished(owner);
 		// The ad is only shown if it reports itself ready.
 		if (owner.interstitialAd != null && owner.interstitialAd.a())
 		{
@@ -30,6 +30,6 @@ final class InterstitialAdListener extends AdListener
 	public final void onAdFailedToLoad(int errorCode)
 	{
 		// A failed load gets the same owner update as the success path, but nothing is shown.
-		AdMobInterstitial.access$2400(owner);
+		AdMobInterstitial.onLoadFinished(owner);
 	}
 }

@@ -30,7 +30,7 @@ final class WallpaperSetReceiver44340 extends BroadcastReceiver
 		if(content.settingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery44340_Content.access$2700(content);
+			Gallery44340_Content.onWallpaperSet(content);
 		}
 	}
 }

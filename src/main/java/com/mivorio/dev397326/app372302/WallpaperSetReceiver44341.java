@@ -29,7 +29,7 @@ final class WallpaperSetReceiver44341 extends BroadcastReceiver
 		if(activity.settingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery44341.access$2500(activity);
+			Gallery44341.onWallpaperSet(activity);
 		}
 	}
 }

@@ -29,7 +29,7 @@ final class WallpaperSetReceiver44341Content extends BroadcastReceiver
 		if(content.settingWallpaper)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery44341_Content.access$2700(content);
+			Gallery44341_Content.onWallpaperSet(content);
 		}
 	}
 }
