@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -60,8 +61,8 @@ public abstract class BaseAdView {
             case DOWN:
                if(ScreenUtils.isSmallScreen(activity)) {
                   handler = new Handler();
-                  // Type 1 is RELATIVE_TO_SELF, so the view moves down by its own height.
-                  animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.0F);
+                  // Moves down by its own height.
+                  animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
                   animation.setDuration(500L);
                   animation.setInterpolator(new AccelerateInterpolator(1.0F));
                   animation.setAnimationListener(new AnimationEndHider(view));
@@ -74,7 +75,7 @@ public abstract class BaseAdView {
                if(ScreenUtils.isSmallScreen(activity)) {
                   handler = new Handler();
                   // Moves up by its own height.
-                  animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1.0F);
+                  animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F);
                   animation.setDuration(500L);
                   animation.setInterpolator(new AccelerateInterpolator(1.0F));
                   animation.setAnimationListener(new AnimationEndHider(view));

@@ -21,8 +21,8 @@ final class DelayedAnimationStarter implements Runnable {
    public final void run() {
       View view = (View)this.viewRef.get();
       Animation animation = this.animation;
-      // Skips views that have been collected or are GONE (visibility 8).
-      if(view != null && animation != null && view.getVisibility() != 8) {
+      // Skips views that have been collected or are GONE.
+      if(view != null && animation != null && view.getVisibility() != View.GONE) {
          view.startAnimation(animation);
       }
 

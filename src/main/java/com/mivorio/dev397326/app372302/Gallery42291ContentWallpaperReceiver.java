@@ -30,8 +30,7 @@ final class Gallery42291ContentWallpaperReceiver
     // Broadcasts that arrive without the flag set are ignored.
     if (content.wallpaperSet)
     {
-      // A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery42291_Content.onWallpaperSet(content);
     }
   }

@@ -29,7 +29,7 @@ final class Gallery42292WallpaperReceiver
     // Broadcasts that arrive without the flag set are ignored.
     if (gallery.wallpaperSet)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery42292.onWallpaperSet(gallery);
     }
   }

@@ -29,7 +29,7 @@ final class Gallery42293WallpaperReceiver
     // Broadcasts that arrive without the flag set are ignored.
     if (gallery.wallpaperSet)
     {
-      Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+      Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery42293.onWallpaperSet(gallery);
     }
   }

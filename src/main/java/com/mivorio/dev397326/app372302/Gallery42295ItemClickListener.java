@@ -25,7 +25,7 @@ final class Gallery42295ItemClickListener
       Class contentClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42295_Content");
       Intent intent = new Intent(gallery, contentClass);
       // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance and finishes the activities above it.
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       // The content screen reads this key to choose its starting page.
       intent.putExtra("index_position", position);
       gallery.startActivity(intent);

@@ -17,8 +17,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
          // A missing class drops the click without error.
          Class contentClass = Class.forName("com.mivorio.dev397326.app372302.Gallery42291_Content");
          Intent intent = new Intent(this.gallery, contentClass);
-         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-         intent.addFlags(67108864);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          intent.putExtra("index_position", position);
          this.gallery.startActivity(intent);
       } catch (ClassNotFoundException e) {

@@ -33,8 +33,8 @@ public class SlidingPanel extends LinearLayout
 
 		// Load the attributes
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
-		// Index 0 is the first attribute of the styleable; without it the duration stays 300 ms.
-		slideDuration = a.getInt(0, 300);
+		// Without the attribute the duration stays 300 ms.
+		slideDuration = a.getInt(R.styleable.SlidingPanel_slideDuration, 300);
 		a.recycle();
 
 	    // Loaded once and reused as the fade half of every closing animation.
