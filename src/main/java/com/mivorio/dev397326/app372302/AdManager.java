@@ -76,7 +76,6 @@ public final class AdManager
     	adSet.prepare();
 
         BaseAdView bannerAd = adSet.getBanner();
-        SentinelValue result = SentinelHolder.SENTINEL;
         // Returns false when there is no banner, not an error.
         return bannerAd != null ? bannerAd.show(host, containerView, direction) : false;
     }

@@ -285,16 +285,13 @@ public final class FallbackNetworkManager implements FallbackNetwork {
 
    @Override
    public final void resetFallbackIndex() {
-      StringBuilder message = (new StringBuilder("resetting mCurrentFallbackIndex from ")).append(fallbackIndex).append(" to 0");
       fallbackIndex = 0;
    }
 
    @Override
    public final void loadNextFallbackNetwork(View view) {
       if(view != null) {
-         int index = fallbackIndex;
-         StringBuilder message = (new StringBuilder("getNextFallbackNetwork starting from: ")).append(index + 1);
-         index = fallbackIndex + 1;
+         int index = fallbackIndex + 1;
          fallbackIndex = index;
          BaseAdView chosen = null;
 
@@ -308,7 +305,6 @@ public final class FallbackNetworkManager implements FallbackNetwork {
                }
 
                chosen = bannerProvider;
-               StringBuilder choice = (new StringBuilder("chose LeadBolt, index: ")).append(index);
                break;
             }
 

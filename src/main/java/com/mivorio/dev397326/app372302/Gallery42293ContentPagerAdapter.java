@@ -81,8 +81,6 @@ public final class Gallery42293ContentPagerAdapter
   
   public final Object instantiateItem(ViewGroup container, int position)
   {
-    // Debug message, built but never logged
-    String str = "instantiateItem: pos " + position + " visible: " + content.visible;
     Object item = super.instantiateItem(container, position);
     if (item != null)
     {

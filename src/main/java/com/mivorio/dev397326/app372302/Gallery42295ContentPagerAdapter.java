@@ -56,7 +56,6 @@ public final class Gallery42295ContentPagerAdapter extends FragmentStatePagerAda
 	
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		final String message = "instantiateItem: pos " + position + " visible: " + gallery.infoVisible;
 		// The superclass may hand back a restored fragment instead of calling getItem. Either way
 		// it is recorded under its position.
 		final Object fragment = super.instantiateItem(container, position);

@@ -54,7 +54,6 @@ public final class Gallery42297ContentPagerAdapter extends FragmentStatePagerAda
 	
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		final String message = "instantiateItem: pos " + position + " visible: " + gallery.infoVisible;
 		// This may be a restored fragment rather than a new one from getItem. Either way it is
 		// recorded.
 		final Object fragment = super.instantiateItem(container, position);

@@ -59,9 +59,6 @@ public final class Gallery44340PagerAdapter extends FragmentStatePagerAdapter
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		String logStr = "instantiateItem: pos " + position;
-		logStr += " visible: " + content.visible;
-		
 		// The superclass may hand back a restored fragment instead of calling getItem, so the
 		// reference is refreshed on every call.
 		Object o = super.instantiateItem(container, position);

@@ -56,9 +56,6 @@ public final class Gallery44341PagerAdapter extends FragmentStatePagerAdapter
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		String logStr = "instantiateItem: pos " + position;
-		logStr += " visible: " + content.visible;
-		
 		// May return a restored fragment without calling getItem, so the reference is refreshed
 		// each time.
 		Object o = super.instantiateItem(container, position);

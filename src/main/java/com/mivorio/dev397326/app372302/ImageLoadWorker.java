@@ -37,7 +37,6 @@ final class ImageLoadWorker implements Runnable {
                     request = (ImageLoadRequest)this.loader.pendingRequests.remove(0);
                 }
                 if(request == null) {
-                    String tag = ImageLoader.TAG;
                     break;
                 }
 
@@ -58,8 +57,6 @@ final class ImageLoadWorker implements Runnable {
 
                             try {
                                 Bitmap bitmap = ImageUtils.decodeSampled(stream);
-                                String tag = ImageLoader.TAG;
-                                StringBuilder message = (new StringBuilder("Loaded: bmp ")).append(bitmap);
                                 // A null decode is not cached and sends no callback.
                                 if(bitmap != null) {
                                     this.loader.cache.put(request.path, bitmap);

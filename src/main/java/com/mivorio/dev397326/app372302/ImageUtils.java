@@ -26,14 +26,10 @@ public final class ImageUtils
 		int w = (maxTextureWidth > 0) ? maxTextureWidth : 1024;
 		int h = (maxTextureHeight > 0) ? maxTextureHeight : 1024;
 		
-		String logStr = "requested max: " + reqWidth + " x " + reqHeight + "\r\n";
-		logStr += "max texture size: " + w + " x " + h;
-		
 		// The request is capped by the texture limit.
 		reqWidth = (reqWidth <= w) ? reqWidth : w;
 		reqHeight = (reqHeight <= h) ? reqHeight : h;
 		
-		logStr = "image is: " + width + " x " + height;
 		// Doubles until both sides fit; e.g. 3000 x 2000 against 1024 gives 4, as 750 x 500.
 		while (height / inSampleSize > reqHeight || width / inSampleSize > reqWidth) { 
 	        inSampleSize *= 2;
@@ -52,7 +48,6 @@ public final class ImageUtils
 
         // Calculate inSampleSize
         options.inSampleSize = ImageUtils.calculateInSampleSize(options, 1024, 1024);
-        String logStr = "Using sample size: " + options.inSampleSize;
         
         try 
         {
@@ -62,8 +57,7 @@ public final class ImageUtils
         } 
         catch (IOException e) 
         {
-        	logStr = "Attempt to reset image stream failed: " + e;
-            Log.w("ImageUtils", logStr);
+            Log.w("ImageUtils", "Attempt to reset image stream failed: " + e);
         }
         
         // Decode bitmap with inSampleSize set

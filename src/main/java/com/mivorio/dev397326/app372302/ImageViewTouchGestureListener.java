@@ -19,10 +19,7 @@ final class ImageViewTouchGestureListener extends GestureDetector.SimpleOnGestur
 		@Override
 		public final boolean onDoubleTap(MotionEvent e) 
 		{
-			float scale = view.getScale();
-			float targetScale = scale;
-			
-			targetScale = view.nextDoubleTapScale(targetScale, view.getMaxZoom());
+			float targetScale = view.nextDoubleTapScale(view.getScale(), view.getMaxZoom());
 			// The double-tap target is clamped to between 0.9 and the view's max zoom.
 			targetScale = Math.min(view.getMaxZoom(), Math.max(targetScale, 0.9F));
 			
@@ -44,7 +41,7 @@ final class ImageViewTouchGestureListener extends GestureDetector.SimpleOnGestur
 			if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
 				return false;
 
-			if (((ImageViewTouch)view).scaleDetector.isInProgress()) 
+			if (view.scaleDetector.isInProgress()) 
 				return false;
 			
 			
@@ -74,7 +71,7 @@ final class ImageViewTouchGestureListener extends GestureDetector.SimpleOnGestur
 			if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1)
 				return false;
 
-			if (((ImageViewTouch)view).scaleDetector.isInProgress()) 
+			if (view.scaleDetector.isInProgress()) 
 				return false;
 
 			// At scale 1 scrolling is not consumed, so the parent pager can swipe.

@@ -34,7 +34,7 @@ public final class MultiTouchDetector {
       ViewConfiguration configuration = ViewConfiguration.get(context);
       this.context = context;
       this.listener = listener;
-      this.edgeSlop = (float)configuration.getScaledEdgeSlop();
+      this.edgeSlop = configuration.getScaledEdgeSlop();
    }
 
    static float getCombinedX(MotionEvent event) {
@@ -100,7 +100,7 @@ public final class MultiTouchDetector {
          float spanX = this.currentSpanX;
          float spanY = this.currentSpanY;
          // Distance between the two pointers, e.g. spans 3 and 4 give 5.
-         this.currentSpan = (float)Math.sqrt((double)(spanX * spanX + spanY * spanY));
+         this.currentSpan = (float)Math.sqrt(spanX * spanX + spanY * spanY);
       }
 
       return this.currentSpan;
@@ -111,7 +111,7 @@ public final class MultiTouchDetector {
       if(this.previousSpan == -1.0F) {
          float spanX = this.startSpanX;
          float spanY = this.startSpanY;
-         this.previousSpan = (float)Math.sqrt((double)(spanX * spanX + spanY * spanY));
+         this.previousSpan = (float)Math.sqrt(spanX * spanX + spanY * spanY);
       }
 
       return this.previousSpan;
@@ -154,7 +154,6 @@ public final class MultiTouchDetector {
       // Milliseconds since the start event.
       this.timeDelta = event.getEventTime() - start.getEventTime();
       this.currentPressure = event.getPressure(0) + event.getPressure(1);
-      float pressure = start.getPressure(0);
-      this.startPressure = pressure + start.getPressure(1);
+      this.startPressure = start.getPressure(0) + start.getPressure(1);
    }
 }
