@@ -2,11 +2,11 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's listener (no ad service is reachable in this build): only the
- * members the app calls. a() reports a loaded ad.
+ * members the app calls.
  */
 public abstract class AdListener
 {
-	public void a()
+	public void onAdLoaded()
 	{
 	}
 

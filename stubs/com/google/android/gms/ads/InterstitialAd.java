@@ -37,7 +37,7 @@ public final class InterstitialAd
 	/**
 	 * Whether an ad is loaded.
 	 */
-	public boolean a()
+	public boolean isLoaded()
 	{
 		return false;
 	}
@@ -45,7 +45,7 @@ public final class InterstitialAd
 	/**
 	 * Shows the loaded ad.
 	 */
-	public void b()
+	public void show()
 	{
 	}
 }

@@ -35,13 +35,13 @@ final class AdMobInterstitial extends InterstitialProvider
 	@Override
 	protected final boolean isReady()
 	{
-		return interstitialAd != null && interstitialAd.a();
+		return interstitialAd != null && interstitialAd.isLoaded();
 	}
 
 	@Override
 	protected final boolean showAd(Activity activity)
 	{
-		interstitialAd.b();
+		interstitialAd.show();
 		return true;
 	}
 }

@@ -16,13 +16,13 @@ final class InterstitialAdListener extends AdListener
 	}
 
 	@Override
-	public final void a()
+	public final void onAdLoaded()
 	{
 		AdMobInterstitial.onLoadFinished(owner);
 		// The ad is only shown if it reports itself ready.
-		if (owner.interstitialAd != null && owner.interstitialAd.a())
+		if (owner.interstitialAd != null && owner.interstitialAd.isLoaded())
 		{
-			owner.interstitialAd.b();
+			owner.interstitialAd.show();
 		}
 	}
 
