@@ -3,6 +3,8 @@ package com.mivorio.dev397326.app372302;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -113,4 +115,33 @@ public class SlidingPanel extends LinearLayout
 	 * any setOpen call.
 	 */
 	Animation.AnimationListener animationListener = new AnimationEndHider(this);
+
+	/**
+	 * Saved view state that carries one int after the base state.
+	 */
+	static class SavedState extends View.BaseSavedState
+	{
+		int savedValue;
+
+		private SavedState(Parcel in)
+		{
+			super(in);
+			// Reads in the same order writeToParcel writes: base state first, then savedValue.
+			savedValue = in.readInt();
+		}
+
+		SavedState(Parcel in, byte unused)
+		{
+			this(in);
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags)
+		{
+			super.writeToParcel(out, flags);
+			out.writeInt(savedValue);
+		}
+
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+	}
 }
