@@ -198,7 +198,7 @@ public class ImageViewTouchBase extends ImageView
 	{
 		float startScale = getScale();
 		float step = (scale - startScale) / durationMs;
-		handler.post(new ScrollAnimationRunnable(this, durationMs, System.currentTimeMillis(), startScale, step, centerX, centerY));
+		handler.post(new ZoomAnimationRunnable(this, durationMs, System.currentTimeMillis(), startScale, step, centerX, centerY));
 	}
 
 	public void panBy(float dx, float dy)
@@ -222,6 +222,6 @@ public class ImageViewTouchBase extends ImageView
 	 */
 	public void scrollByAnimated(float dx, float dy)
 	{
-		handler.post(new ZoomAnimationRunnable(this, System.currentTimeMillis(), dx, dy));
+		handler.post(new ScrollAnimationRunnable(this, System.currentTimeMillis(), dx, dy));
 	}
 }

@@ -1,39 +1,50 @@
 package com.mivorio.dev397326.app372302;
 
+import android.graphics.RectF;
+
 /**
- * Zooms linearly from startScale by scaleStep per millisecond until duration has passed.
+ * Pans toward a target over 500 ms with ease-out, re-posting itself every frame.
  */
-final class ScrollAnimationRunnable implements Runnable 
+final class ScrollAnimationRunnable implements Runnable
 {
 	final ImageViewTouchBase view;
 	final float duration;
 	final long startTime;
-	final float startScale;
-	final float scaleStep;
-	final float centerX;
-	final float centerY;
+	final float targetX, targetY;
+	float lastX, lastY;
 	
-	ScrollAnimationRunnable(ImageViewTouchBase baseView, float animDuration, long start, float baseScale, float scale, float xCenter, float yCenter)
+	ScrollAnimationRunnable(ImageViewTouchBase baseView, long start, float xAnim, float yAnim)
 	{
 		view = baseView;
-		duration = animDuration;
+		duration = 500.0f;
 		startTime = start;
-		startScale = baseScale;
-		scaleStep = scale;
-		centerX = xCenter;
-		centerY = yCenter;
+		targetX = xAnim;
+		targetY = yAnim;
+		lastX = 0;
+		lastY = 0;
 	}
 	
-	public final void run() 
-	{		
+	public final void run()
+	{
 		long now = System.currentTimeMillis();
-		// Elapsed time is capped, so the last frame lands on startScale plus scaleStep times
-		// duration.
 		float currentMs = Math.min(duration, now - startTime);
-		float newScale = startScale + scaleStep * currentMs;
-		view.zoomTo(newScale, centerX, centerY);
+		float offsetX = EaseOutCubic.easeOutCubic(currentMs, targetX, duration);
+		float offsetY = EaseOutCubic.easeOutCubic(currentMs, targetY, duration);
+		// Moves only by the change since the last frame, so the pans add up to exactly the target.
+		view.panBy(offsetX - lastX, offsetY - lastY);
+		lastX = offsetX;
+		lastY = offsetY;
+
+		// if animation is not finished yet, repeat
 		if (currentMs < duration) {
 			view.handler.post(this);
+		} else {
+			// After the last frame, any leftover offset is scrolled out so the image ends
+			// centered.
+			RectF centered = view.getCenterOffset();
+			if (centered.left != 0 || centered.top != 0) {
+				view.scrollBy(centered.left, centered.top);
+			}
 		}
 	}
 }

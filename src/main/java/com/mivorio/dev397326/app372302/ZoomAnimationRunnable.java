@@ -1,50 +1,39 @@
 package com.mivorio.dev397326.app372302;
 
-import android.graphics.RectF;
-
 /**
- * Pans toward a target over 500 ms with ease-out, re-posting itself every frame.
+ * Zooms linearly from startScale by scaleStep per millisecond until duration has passed.
  */
-final class ZoomAnimationRunnable implements Runnable
+final class ZoomAnimationRunnable implements Runnable 
 {
 	final ImageViewTouchBase view;
 	final float duration;
 	final long startTime;
-	final float targetX, targetY;
-	float lastX, lastY;
+	final float startScale;
+	final float scaleStep;
+	final float centerX;
+	final float centerY;
 	
-	ZoomAnimationRunnable(ImageViewTouchBase baseView, long start, float xAnim, float yAnim)
+	ZoomAnimationRunnable(ImageViewTouchBase baseView, float animDuration, long start, float baseScale, float scale, float xCenter, float yCenter)
 	{
 		view = baseView;
-		duration = 500.0f;
+		duration = animDuration;
 		startTime = start;
-		targetX = xAnim;
-		targetY = yAnim;
-		lastX = 0;
-		lastY = 0;
+		startScale = baseScale;
+		scaleStep = scale;
+		centerX = xCenter;
+		centerY = yCenter;
 	}
 	
-	public final void run()
-	{
+	public final void run() 
+	{		
 		long now = System.currentTimeMillis();
+		// Elapsed time is capped, so the last frame lands on startScale plus scaleStep times
+		// duration.
 		float currentMs = Math.min(duration, now - startTime);
-		float offsetX = EaseOutCubic.easeOutCubic(currentMs, targetX, duration);
-		float offsetY = EaseOutCubic.easeOutCubic(currentMs, targetY, duration);
-		// Moves only by the change since the last frame, so the pans add up to exactly the target.
-		view.panBy(offsetX - lastX, offsetY - lastY);
-		lastX = offsetX;
-		lastY = offsetY;
-
-		// if animation is not finished yet, repeat
+		float newScale = startScale + scaleStep * currentMs;
+		view.zoomTo(newScale, centerX, centerY);
 		if (currentMs < duration) {
 			view.handler.post(this);
-		} else {
-			// After the last frame, any leftover offset is scrolled out so the image ends
-			// centered.
-			RectF centered = view.getCenterOffset();
-			if (centered.left != 0 || centered.top != 0) {
-				view.scrollBy(centered.left, centered.top);
-			}
 		}
 	}
 }
