@@ -67,7 +67,7 @@ public final class IndexGridAdapter extends BaseAdapter
 
 				if (view != null) 
 				{
-					ThumbnailHolder2 holder = new ThumbnailHolder2();
+					Gallery44341ThumbnailHolder holder = new Gallery44341ThumbnailHolder();
 
 					holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
 
@@ -87,7 +87,7 @@ public final class IndexGridAdapter extends BaseAdapter
 
 		if (view != null) 
 		{
-			ThumbnailHolder2 holder = (ThumbnailHolder2) view.getTag();
+			Gallery44341ThumbnailHolder holder = (Gallery44341ThumbnailHolder) view.getTag();
 			if (holder != null && holder.thumbnail != null) 
 			{		
 				String filePath = "Gallery44341" + "/gallery_372302_397326_44341/" + fileNames[position];

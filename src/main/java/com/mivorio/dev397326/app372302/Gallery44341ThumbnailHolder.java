@@ -5,11 +5,11 @@ import android.widget.ImageView;
 /**
  * View holder kept in a grid cell's tag so recycled cells skip findViewById.
  */
-final class ThumbnailHolder2 
+final class Gallery44341ThumbnailHolder 
 {
 	ImageView thumbnail;
 	
-	ThumbnailHolder2()
+	Gallery44341ThumbnailHolder()
 	{
 		thumbnail = null;
 	}
