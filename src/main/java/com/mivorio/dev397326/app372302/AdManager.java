@@ -13,7 +13,7 @@ public final class AdManager
      * Static state shared across all activities for the life of the process.
      */
     private static BannerAds adSet = new BannerAds();
-    private static FallbackNetworkManager analytics = new FallbackNetworkManager();
+    private static FallbackNetworkManager adNetworks = new FallbackNetworkManager();
     private static InterstitialAds interstitials = new InterstitialAds();
     private static SessionTracker sessionTracker = new SessionTracker();
 
@@ -35,8 +35,8 @@ public final class AdManager
 
     static void onActivityStarted(Activity activity)
     {
-    	// Activity start is forwarded to analytics as a pause.
-    	analytics.onActivityPaused(activity);
+    	// Activity start is forwarded to the ad networks as a pause.
+    	adNetworks.onActivityPaused(activity);
     	adSet.onActivityStarted(activity);
     	interstitials.onActivityStarted();
 		sessionTracker.onActivityStarted();
@@ -46,7 +46,7 @@ public final class AdManager
     {
     	if (BuildConfig.DEBUG) Log.d("AdManager", "onActivityResumed: " + activity);
 
-    	analytics.onActivityResumed(activity);
+    	adNetworks.onActivityResumed(activity);
     	adSet.onActivityResumed(activity);
     	interstitials.onActivityResumed();
 		sessionTracker.onActivityResumed();
@@ -99,7 +99,7 @@ public final class AdManager
      */
     static void destroyAll()
     {
-    	analytics.checkNetworks();
+    	adNetworks.checkNetworks();
 		adSet.destroy();
     }
 
@@ -111,13 +111,13 @@ public final class AdManager
 		interstitials.pause();
 		sessionTracker.pause();
     	adSet.pause();
-    	analytics.noop();
+    	adNetworks.noop();
     }
 
     static void resumeAll(Activity activity)
     {
-    	// Resume is forwarded to analytics as activity creation.
-    	analytics.onActivityCreated(activity);
+    	// Resume is forwarded to the ad networks as activity creation.
+    	adNetworks.onActivityCreated(activity);
 		adSet.resume(activity);
 		interstitials.resume();
 		sessionTracker.resume();
