@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
  */
 public class Gallery42292 extends GalleryIndexActivity
 {
-	boolean wallpaperSet;
+	boolean wallpaperPending;
 
 	public Gallery42292()
 	{
@@ -18,7 +18,7 @@ public class Gallery42292 extends GalleryIndexActivity
 
 	static void onWallpaperSet(Gallery42292 gallery)
 	{
-		gallery.wallpaperSet = false;
+		gallery.wallpaperPending = false;
 	}
 
 	@Override
@@ -42,6 +42,6 @@ public class Gallery42292 extends GalleryIndexActivity
 	@Override
 	protected void onWallpaperRequested()
 	{
-		wallpaperSet = true;
+		wallpaperPending = true;
 	}
 }

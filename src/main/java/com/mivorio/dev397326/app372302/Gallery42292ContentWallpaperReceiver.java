@@ -28,7 +28,7 @@ final class Gallery42292ContentWallpaperReceiver
   public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
-    if (content.wallpaperSet)
+    if (content.wallpaperPending)
     {
       Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery42292_Content.onWallpaperSet(content);

@@ -12,12 +12,12 @@ public class Gallery42293_Content extends GalleryContentActivity
 {
 	boolean visible = true;
 	boolean captionVisible = true;
-	boolean wallpaperSet;
+	boolean wallpaperPending;
 	private Gallery42293ContentPagerAdapter adapter;
 
 	static void onWallpaperSet(Gallery42293_Content content)
 	{
-		content.wallpaperSet = false;
+		content.wallpaperPending = false;
 	}
 
 	@Override
@@ -49,6 +49,6 @@ public class Gallery42293_Content extends GalleryContentActivity
 	@Override
 	protected void onWallpaperRequested()
 	{
-		wallpaperSet = true;
+		wallpaperPending = true;
 	}
 }

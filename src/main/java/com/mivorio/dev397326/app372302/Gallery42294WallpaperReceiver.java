@@ -27,7 +27,7 @@ final class Gallery42294WallpaperReceiver
   public final void onReceive(Context context, Intent intent)
   {
     // Broadcasts that arrive without the flag set are ignored.
-    if (gallery.wallpaperSet)
+    if (gallery.wallpaperPending)
     {
       Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
       Gallery42294.onWallpaperSet(gallery);

@@ -161,8 +161,8 @@ public class GalleryTest
 		index.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
 		idleFor(100);
 		assertEquals(0, ShadowToast.shownToastCount());
-		assertFalse(index.wallpaperSet);
-		assertFalse(content.wallpaperSet);
+		assertFalse(index.wallpaperPending);
+		assertFalse(content.wallpaperPending);
 	}
 
 	@Test
