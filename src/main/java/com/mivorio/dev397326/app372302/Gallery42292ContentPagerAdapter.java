@@ -73,7 +73,7 @@ public final class Gallery42292ContentPagerAdapter
       // as long as the files array.
       if ((fileNames != null) && (titles != null) && (captions != null)) {
         // Example: file "a.jpg" becomes "Gallery42292/gallery_372302_397326_42292/a.jpg".
-        fragment = PhotoViewerFragment.newInstance("Gallery42292/gallery_372302_397326_42292/" + fileNames[position], titles[position], captions[position], content.visible, content.captionVisible);
+        fragment = PhotoViewerFragment.newInstance("Gallery42292/gallery_372302_397326_42292/" + fileNames[position], titles[position], captions[position], content.infoVisible, content.captionVisible);
       }
     }
     return fragment;

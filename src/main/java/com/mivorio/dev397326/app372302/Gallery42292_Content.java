@@ -10,7 +10,7 @@ import android.support.v4.view.PagerAdapter;
  */
 public class Gallery42292_Content extends GalleryContentActivity
 {
-	boolean visible = true;
+	boolean infoVisible = true;
 	boolean captionVisible = true;
 	boolean wallpaperPending;
 	private Gallery42292ContentPagerAdapter adapter;
@@ -36,8 +36,8 @@ public class Gallery42292_Content extends GalleryContentActivity
 	@Override
 	protected boolean toggleInfo()
 	{
-		visible = !visible;
-		return visible;
+		infoVisible = !infoVisible;
+		return infoVisible;
 	}
 
 	@Override

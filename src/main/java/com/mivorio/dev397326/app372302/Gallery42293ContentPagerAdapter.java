@@ -73,7 +73,7 @@ public final class Gallery42293ContentPagerAdapter
       // as long as the files array.
       if ((fileNames != null) && (titles != null) && (captions != null)) {
         // Example: file "a.jpg" becomes "Gallery42293/gallery_372302_397326_42293/a.jpg".
-        fragment = PhotoViewerFragment.newInstance("Gallery42293/gallery_372302_397326_42293/" + fileNames[position], titles[position], captions[position], content.visible, content.captionVisible);
+        fragment = PhotoViewerFragment.newInstance("Gallery42293/gallery_372302_397326_42293/" + fileNames[position], titles[position], captions[position], content.infoVisible, content.captionVisible);
       }
     }
     return fragment;

@@ -73,7 +73,7 @@ public final class Gallery42294ContentPagerAdapter
       // as long as the files array.
       if ((fileNames != null) && (titles != null) && (captions != null)) {
         // Example: file "a.jpg" becomes "Gallery42294/gallery_372302_397326_42294/a.jpg".
-        fragment = PhotoViewerFragment.newInstance("Gallery42294/gallery_372302_397326_42294/" + fileNames[position], titles[position], captions[position], content.visible, content.captionVisible);
+        fragment = PhotoViewerFragment.newInstance("Gallery42294/gallery_372302_397326_42294/" + fileNames[position], titles[position], captions[position], content.infoVisible, content.captionVisible);
       }
     }
     return fragment;

@@ -33,13 +33,13 @@ public final class Gallery42295ContentPagerAdapter extends FragmentStatePagerAda
 			final String[] photoCaptions = resources.getStringArray(R.array.Gallery42295_photo_captions);
 
 		    if ((photoFiles != null) && (photoTitles != null) && (photoCaptions != null)) {
-				// The flags for info visibility and viewer mode are captured when the fragment is
+				// The info and caption flags are captured when the fragment is
 				// created. Later changes do not reach fragments that already exist.
 				return PhotoViewerFragment.newInstance("Gallery42295/gallery_372302_397326_42295/" + photoFiles[position], 
 							photoTitles[position], 
 							photoCaptions[position],
 							gallery.infoVisible,
-							gallery.viewerMode);
+							gallery.captionVisible);
 		    }
 		}
 		

@@ -31,13 +31,13 @@ public final class Gallery42296ContentPagerAdapter extends FragmentStatePagerAda
 			final String[] photoCaptions = resources.getStringArray(R.array.Gallery42296_photo_captions);
 
 		    if ((photoFiles != null) && (photoTitles != null) && (photoCaptions != null)) {
-				// The info and mode flags are captured at creation. Existing fragments keep the
+				// The info and caption flags are captured at creation. Existing fragments keep the
 				// old values.
 				return PhotoViewerFragment.newInstance("Gallery42296/gallery_372302_397326_42296/" + photoFiles[position], 
 							photoTitles[position], 
 							photoCaptions[position],
 							gallery.infoVisible,
-							gallery.viewerMode);
+							gallery.captionVisible);
 		    }
 		}
 		

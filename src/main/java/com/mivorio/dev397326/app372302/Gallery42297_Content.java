@@ -11,7 +11,7 @@ import android.support.v4.view.PagerAdapter;
 public class Gallery42297_Content extends GalleryContentActivity
 {
 	boolean infoVisible = true;
-	boolean viewerMode = true;
+	boolean captionVisible = true;
 	boolean wallpaperPending;
 	private Gallery42297ContentPagerAdapter adapter;
 

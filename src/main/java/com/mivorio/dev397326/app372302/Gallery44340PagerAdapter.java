@@ -91,7 +91,7 @@ public final class Gallery44340PagerAdapter extends FragmentStatePagerAdapter
 	    		// Titles and captions are read at the same index as the file name; a shorter array
 	    		// throws on the missing position.
 	    		String file = "Gallery44340/gallery_372302_397326_44340/" + fileNames[position];
-	    		return PhotoViewerFragment.newInstance(file, titles[position], captions[position], content.visible, content.displayMode);
+	    		return PhotoViewerFragment.newInstance(file, titles[position], captions[position], content.infoVisible, content.captionVisible);
 	    	}
     	}
     	

@@ -10,14 +10,14 @@ import android.support.v4.view.PagerAdapter;
  */
 public class Gallery44340_Content extends GalleryContentActivity
 {
-	boolean visible = true;
-	boolean displayMode = true;
-	boolean settingWallpaper;
+	boolean infoVisible = true;
+	boolean captionVisible = true;
+	boolean wallpaperPending;
 	private Gallery44340PagerAdapter adapter;
 
 	static void onWallpaperSet(Gallery44340_Content content)
 	{
-		content.settingWallpaper = false;
+		content.wallpaperPending = false;
 	}
 
 	@Override
@@ -36,8 +36,8 @@ public class Gallery44340_Content extends GalleryContentActivity
 	@Override
 	protected boolean toggleInfo()
 	{
-		visible = !visible;
-		return visible;
+		infoVisible = !infoVisible;
+		return infoVisible;
 	}
 
 	@Override
@@ -49,6 +49,6 @@ public class Gallery44340_Content extends GalleryContentActivity
 	@Override
 	protected void onWallpaperRequested()
 	{
-		settingWallpaper = true;
+		wallpaperPending = true;
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
  */
 public class Gallery44341 extends GalleryIndexActivity
 {
-	boolean settingWallpaper;
+	boolean wallpaperPending;
 
 	public Gallery44341()
 	{
@@ -18,7 +18,7 @@ public class Gallery44341 extends GalleryIndexActivity
 
 	static void onWallpaperSet(Gallery44341 gallery)
 	{
-		gallery.settingWallpaper = false;
+		gallery.wallpaperPending = false;
 	}
 
 	@Override
@@ -42,6 +42,6 @@ public class Gallery44341 extends GalleryIndexActivity
 	@Override
 	protected void onWallpaperRequested()
 	{
-		settingWallpaper = true;
+		wallpaperPending = true;
 	}
 }

@@ -87,7 +87,7 @@ public final class Gallery44341PagerAdapter extends FragmentStatePagerAdapter
 	    	{
 	    		// Titles and captions share the file's index; a shorter array throws.
 	    		String file = "Gallery44341/gallery_372302_397326_44341/" + fileNames[position];
-	    		return PhotoViewerFragment.newInstance(file, titles[position], captions[position], content.visible, content.displayMode);
+	    		return PhotoViewerFragment.newInstance(file, titles[position], captions[position], content.infoVisible, content.captionVisible);
 	    	}
     	}
     	

@@ -27,7 +27,7 @@ final class WallpaperSetReceiver44340 extends BroadcastReceiver
 	
 	public void onReceive(Context context, final Intent intent) {
 		// Broadcasts that arrive while no wallpaper is being set are ignored.
-		if(content.settingWallpaper)
+		if(content.wallpaperPending)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			Gallery44340_Content.onWallpaperSet(content);

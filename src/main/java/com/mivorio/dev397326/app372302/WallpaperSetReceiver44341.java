@@ -26,7 +26,7 @@ final class WallpaperSetReceiver44341 extends BroadcastReceiver
 	}
 	
 	public void onReceive(Context context, final Intent intent) {
-		if(activity.settingWallpaper)
+		if(activity.wallpaperPending)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			Gallery44341.onWallpaperSet(activity);

@@ -26,7 +26,7 @@ final class WallpaperSetReceiver44341Content extends BroadcastReceiver
 	}
 	
 	public void onReceive(Context context, final Intent intent) {
-		if(content.settingWallpaper)
+		if(content.wallpaperPending)
 		{
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			Gallery44341_Content.onWallpaperSet(content);

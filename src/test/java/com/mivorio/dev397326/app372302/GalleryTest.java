@@ -97,7 +97,7 @@ public class GalleryTest
 		touch(photo(content, 0), down, MotionEvent.ACTION_DOWN, 100, 100);
 		touch(photo(content, 0), down, MotionEvent.ACTION_UP, 100, 100);
 		idleFor(1000);
-		assertFalse(content.visible);
+		assertFalse(content.infoVisible);
 		assertEquals(View.GONE, panel(content, 0).getVisibility());
 		assertEquals(View.GONE, panel(content, 1).getVisibility());
 
@@ -107,7 +107,7 @@ public class GalleryTest
 
 		photo(content, 2).performClick();
 		idleFor(1000);
-		assertTrue(content.visible);
+		assertTrue(content.infoVisible);
 		assertEquals(View.VISIBLE, panel(content, 1).getVisibility());
 		assertEquals(View.VISIBLE, panel(content, 2).getVisibility());
 	}
@@ -122,9 +122,9 @@ public class GalleryTest
 
 		touch(photo, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 100, 100);
 		idleFor(ViewConfiguration.getLongPressTimeout() + 100);
-		assertTrue(content.settingWallpaper);
+		assertTrue(content.wallpaperPending);
 		assertWallpaperIsSecondPhotoAndConfirmed(content, "44340");
-		assertFalse(content.settingWallpaper);
+		assertFalse(content.wallpaperPending);
 	}
 
 	@Test
