@@ -22,7 +22,6 @@ public class ImageLoader {
     private final ImageLoadWorker loaderTask = new ImageLoadWorker(this, (byte)0);
     private Thread loaderThread = new Thread(this.loaderTask);
     final BitmapCache cache;
-    static final String TAG = ImageLoader.class.getName();
 
     private ImageLoader(BitmapCache cache, Context context) {
         this.cache = cache;
